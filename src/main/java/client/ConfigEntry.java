@@ -35,13 +35,14 @@ public class ConfigEntry extends Element {
     }
 
     private void updateHover(int mouseX, int mouseY) {
-        // Hover box is the same region isOverSaveButton tests; the value eases towards 1 while
-        // hovered and stays at 1 whenever the entry is in save mode.
-        boolean hovered = RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 2, y + 2, 33, 16);
+        // Hover boxes are the drawn buttons, the regions isOverSaveButton and isOverDeleteButton
+        // test; the value eases towards 1 while hovered and stays at 1 whenever the entry is in
+        // save mode.
+        boolean hovered = RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 12, y + 3, 43, 14);
 
         saveHover = MathUtil.lerp(saveHover, saved || hovered ? 1 : 0, 10);
 
-        hovered = RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 35 - 2, y + 2, 33, 16);
+        hovered = RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 50 - 2, y + 3, 38, 14);
 
         deleteHover = MathUtil.lerp(deleteHover, saved || hovered ? 1 : 0, 10);
     }
@@ -65,7 +66,7 @@ public class ConfigEntry extends Element {
     }
 
     private boolean isOverSaveButton(int mouseX, int mouseY) {
-        return RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 2, y + 2, 33, 16);
+        return RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 12, y + 3, 43, 14);
     }
 
     // Loads the config and marks it as current, or in save mode writes it
@@ -81,7 +82,7 @@ public class ConfigEntry extends Element {
     }
 
     private boolean isOverDeleteButton(int mouseX, int mouseY) {
-        return RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 35 - 2, y + 2, 33, 16);
+        return RenderUtil.isInRegion(mouseX, mouseY, x + width - 35 - 50 - 2, y + 3, 38, 14);
     }
 
     // Deletes the config and rebuilds the entry list from the remaining ones

@@ -1,5 +1,7 @@
 package client.staff;
 
+import client.ClientContext;
+
 import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.File;

@@ -1,5 +1,8 @@
 package client.modules.player;
 
+import client.*;
+import client.Module;
+
 @ModuleInfo(
         name = "FreeCam",
         category = Category.Player
@@ -140,6 +143,18 @@ public class FreeCam extends Module {
                     resolution.getScaledHeight() / 2.0F + 20f,
                     -1);
         }
+    }
+
+    private void spawnFakePlayer() {
+        if (clientContext.world == null || clientContext.player == null) {
+            fakePlayer = null;
+            cachedView = null;
+            return;
+        }
+        createFakePlayer();
+        addFakePlayerToWorld();
+        fakePlayer.spawn();
+        clientContext.setRenderViewEntity(fakePlayer);
     }
 
     private void createFakePlayer() {

@@ -1,0 +1,6 @@
+package client;
+
+public enum Category {
+    Player,
+    Movement
+}

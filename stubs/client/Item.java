@@ -1,0 +1,5 @@
+package client;
+
+// Stand-in for the game client: an item.
+public class Item {
+}
