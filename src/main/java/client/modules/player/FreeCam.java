@@ -30,8 +30,8 @@ public class FreeCam extends Module {
             }
             if (fakePlayer != null) {
                 if (packetEvent.getPacket() instanceof EntityPacket) {
-                    int entityId = ((EntityPacket) packetEvent.getPacket()).getEntity(clientContext.world).getEntityId();
-                    if (entityId == clientContext.player.getEntityId()) {
+                    Entity entity = ((EntityPacket) packetEvent.getPacket()).getEntity(clientContext.world);
+                    if (entity != null && entity.getEntityId() == clientContext.player.getEntityId()) {
                         packetEvent.setCancel(true);
                     }
                 }
@@ -71,8 +71,8 @@ public class FreeCam extends Module {
         }
         if (event instanceof PacketEvent sendEvent) {
             Packet packet = sendEvent.getPacket();
-            // Outgoing movement data is taken from the camera entity
-            if (packet instanceof PlayerMovePacket movementPacket) {
+            // Outgoing movement data is taken from the camera entity, when there is one
+            if (packet instanceof PlayerMovePacket movementPacket && fakePlayer != null) {
                 if (movementPacket.moving) {
                     movementPacket.x = fakePlayer.getPosX();
                     movementPacket.y = fakePlayer.getPosY();

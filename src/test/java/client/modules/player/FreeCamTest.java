@@ -90,6 +90,7 @@ class FreeCamTest {
         game.world.addEntity(5, new Entity(5));
         assertTrue(post(new PacketEvent(new EntityPacket(game.player.getEntityId()))).isCancel());
         assertFalse(post(new PacketEvent(new EntityPacket(5))).isCancel());
+        assertFalse(post(new PacketEvent(new EntityPacket(99))).isCancel());
 
         FakePlayer old = freeCam.fakePlayer;
         old.setPosition(0, 0, 0);
@@ -109,9 +110,14 @@ class FreeCamTest {
         post(new PacketEvent(packet));
         assertArrayEquals(new double[] {1, 2, 3, 45}, new double[] {packet.x, packet.y, packet.z, packet.yaw});
 
+        World world = game.world;
         game.world = null;
         post(new LivingUpdateEvent());
         assertNull(freeCam.fakePlayer);
+        game.world = world;
+        packet.x = 10;
+        post(new PacketEvent(packet));
+        assertEquals(10, packet.x);
     }
 
     @Test
