@@ -14,22 +14,22 @@ public enum Mirror {
     public int mirrorRotation(int rotationIn, int rotationCount) {
         // Folds rotationIn into a signed range around zero, e.g. count 16: 10 becomes -6, so
         // FRONT_BACK gives 6 and LEFT_RIGHT gives 14; count must be non-zero.
-        int i = rotationCount / 2;
-        int j = rotationIn > i ? rotationIn - rotationCount : rotationIn;
+        int half = rotationCount / 2;
+        int signedRotation = rotationIn > half ? rotationIn - rotationCount : rotationIn;
         switch (this) {
             case FRONT_BACK:
-                return (rotationCount - j) % rotationCount;
+                return (rotationCount - signedRotation) % rotationCount;
             case LEFT_RIGHT:
-                return (i - j + rotationCount) % rotationCount;
+                return (half - signedRotation + rotationCount) % rotationCount;
             default:
                 return rotationIn;
         }
     }
 
     public Rotation getRotation(Direction pFacing) {
-        Direction.Axis enumfacing$axis = pFacing.getAxis();
+        Direction.Axis axis = pFacing.getAxis();
         // Half turn only when the facing lies on the mirrored axis.
-        return (this != LEFT_RIGHT || enumfacing$axis != Direction.Axis.Z) && (this != FRONT_BACK || enumfacing$axis != Direction.Axis.X) ? Rotation.NONE : Rotation.CLOCKWISE_180;
+        return (this != LEFT_RIGHT || axis != Direction.Axis.Z) && (this != FRONT_BACK || axis != Direction.Axis.X) ? Rotation.NONE : Rotation.CLOCKWISE_180;
     }
 
     public Direction mirror(Direction pFacing) {
