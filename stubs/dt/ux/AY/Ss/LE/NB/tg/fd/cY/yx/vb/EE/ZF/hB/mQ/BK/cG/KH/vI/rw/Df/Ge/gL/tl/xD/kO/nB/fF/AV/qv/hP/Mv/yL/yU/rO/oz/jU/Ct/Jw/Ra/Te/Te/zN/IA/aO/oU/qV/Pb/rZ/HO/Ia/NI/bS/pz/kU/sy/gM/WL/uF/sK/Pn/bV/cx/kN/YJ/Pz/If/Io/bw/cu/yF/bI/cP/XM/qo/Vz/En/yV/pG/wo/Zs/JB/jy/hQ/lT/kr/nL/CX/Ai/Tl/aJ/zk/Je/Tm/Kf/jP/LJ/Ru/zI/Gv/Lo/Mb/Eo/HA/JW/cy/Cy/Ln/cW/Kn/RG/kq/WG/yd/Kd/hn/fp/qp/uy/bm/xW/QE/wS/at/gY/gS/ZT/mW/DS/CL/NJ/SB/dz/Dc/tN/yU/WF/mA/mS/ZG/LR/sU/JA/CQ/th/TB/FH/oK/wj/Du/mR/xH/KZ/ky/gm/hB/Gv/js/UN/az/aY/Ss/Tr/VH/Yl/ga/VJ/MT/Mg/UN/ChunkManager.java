@@ -65,7 +65,7 @@ public class ChunkManager implements ChunkHolder.PlayerProvider, ChunkHolder.Lev
    }
 
    @Override
-   public void update(ChunkPos chunkPosIn, IntSupplier intSupplierIn, int newQueueLevel, IntConsumer intConsumerIn) {
-      intConsumerIn.accept(newQueueLevel);
+   public void update(ChunkPos chunkPosIn, IntSupplier queueLevelGetter, int newQueueLevel, IntConsumer queueLevelSetter) {
+      queueLevelSetter.accept(newQueueLevel);
    }
 }

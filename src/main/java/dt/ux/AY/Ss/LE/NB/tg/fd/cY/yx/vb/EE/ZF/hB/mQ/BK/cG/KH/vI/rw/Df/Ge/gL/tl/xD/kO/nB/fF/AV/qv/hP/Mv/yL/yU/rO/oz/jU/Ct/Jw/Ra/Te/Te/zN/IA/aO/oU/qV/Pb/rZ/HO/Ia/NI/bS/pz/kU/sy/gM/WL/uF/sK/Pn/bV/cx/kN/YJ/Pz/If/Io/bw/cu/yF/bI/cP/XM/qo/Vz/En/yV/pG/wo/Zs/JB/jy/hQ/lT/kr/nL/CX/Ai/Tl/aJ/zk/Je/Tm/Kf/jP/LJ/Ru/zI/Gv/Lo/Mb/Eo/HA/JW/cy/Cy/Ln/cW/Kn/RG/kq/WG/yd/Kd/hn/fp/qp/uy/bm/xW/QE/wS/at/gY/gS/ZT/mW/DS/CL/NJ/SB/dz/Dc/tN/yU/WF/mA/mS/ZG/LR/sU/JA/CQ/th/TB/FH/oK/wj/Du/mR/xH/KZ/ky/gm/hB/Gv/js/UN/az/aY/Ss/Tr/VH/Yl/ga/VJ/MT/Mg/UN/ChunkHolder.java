@@ -30,7 +30,7 @@ public class ChunkHolder {
     * Starts as a finished null chunk, so the chain yields null until some stage actually loads a
     * chunk.
     */
-   private CompletableFuture<ChunkAccess> chainedChunkFuture = CompletableFuture.completedFuture((ChunkAccess)null);
+   private CompletableFuture<ChunkAccess> chainedChunkFuture = CompletableFuture.completedFuture(null);
    private int oldTicketLevel;
    private int ticketLevel;
    private int queueLevel;
@@ -94,8 +94,8 @@ public class ChunkHolder {
    public LevelChunk getTickingChunk() {
       CompletableFuture<Either<LevelChunk, ChunkHolder.UnloadedChunk>> completablefuture = this.getTickingChunkFuture();
       // A still pending future yields null rather than blocking.
-      Either<LevelChunk, ChunkHolder.UnloadedChunk> either = completablefuture.getNow((Either<LevelChunk, ChunkHolder.UnloadedChunk>)null);
-      return either == null ? null : either.left().orElse((LevelChunk)null);
+      Either<LevelChunk, ChunkHolder.UnloadedChunk> either = completablefuture.getNow(null);
+      return either == null ? null : either.left().orElse(null);
    }
 
    @Nullable
@@ -138,15 +138,15 @@ public class ChunkHolder {
       // never waits for one.
       LevelChunk chunk = this.getTickingChunk();
       if (chunk != null) {
-         byte b0 = (byte)SectionPos.blockToSectionCoord(pos.getY());
+         byte sectionIndex = (byte)SectionPos.blockToSectionCoord(pos.getY());
          // hasChangedBlocks is raised only when a section's set is first created. broadcastChanges
          // clears it after emptying every set.
-         if (this.changedBlocksPerSection[b0] == null) {
+         if (this.changedBlocksPerSection[sectionIndex] == null) {
             this.hasChangedBlocks = true;
-            this.changedBlocksPerSection[b0] = new ShortArraySet();
+            this.changedBlocksPerSection[sectionIndex] = new ShortArraySet();
          }
 
-         this.changedBlocksPerSection[b0].add(SectionPos.sectionRelativePos(pos));
+         this.changedBlocksPerSection[sectionIndex].add(SectionPos.sectionRelativePos(pos));
       }
 
    }
@@ -169,16 +169,16 @@ public class ChunkHolder {
       // Nothing is sent when no blocks or light sections changed since the last broadcast.
       if (this.hasChangedBlocks || this.skyLightSectionsChanged != 0 || this.blockLightSectionsChanged != 0) {
          World2 world = chunkIn.getWorld();
-         int i = 0;
+         int changedBlockCount = 0;
 
          for(int j = 0; j < this.changedBlocksPerSection.length; ++j) {
-            i += this.changedBlocksPerSection[j] != null ? this.changedBlocksPerSection[j].size() : 0;
+            changedBlockCount += this.changedBlocksPerSection[j] != null ? this.changedBlocksPerSection[j].size() : 0;
          }
 
          // Sticky: this flag is never cleared here. Once 64 or more blocks change in one pass,
          // light updates are no longer sent only to boundary players, and multi-block packets are
          // built with the flag set.
-         this.tooManyChanges |= i >= 64;
+         this.tooManyChanges |= changedBlockCount >= 64;
          if (this.skyLightSectionsChanged != 0 || this.blockLightSectionsChanged != 0) {
             this.broadcast(new LightUpdatePacket(chunkIn.getPos(), this.lightManager, this.skyLightSectionsChanged, this.blockLightSectionsChanged, true), !this.tooManyChanges);
             this.skyLightSectionsChanged = 0;
@@ -198,9 +198,9 @@ public class ChunkHolder {
                   this.broadcastBlockEntityIfNeeded(world, blockpos, blockstate);
                } else {
                   ChunkSection chunksection = chunkIn.getSections()[sectionpos.getY()];
-                  MultiBlockChangePacket smultiblockchangepacket = new MultiBlockChangePacket(sectionpos, shortset, chunksection, this.tooManyChanges);
-                  this.broadcast(smultiblockchangepacket, false);
-                  smultiblockchangepacket.runUpdates((pos, state) -> {
+                  MultiBlockChangePacket multiBlockChangePacket = new MultiBlockChangePacket(sectionpos, shortset, chunksection, this.tooManyChanges);
+                  this.broadcast(multiBlockChangePacket, false);
+                  multiBlockChangePacket.runUpdates((pos, state) -> {
                      this.broadcastBlockEntityIfNeeded(world, pos, state);
                   });
                }
@@ -224,9 +224,9 @@ public class ChunkHolder {
    private void broadcastBlockEntity(World2 worldIn, BlockPos posIn) {
       TileEntity tileentity = worldIn.getTileEntity(posIn);
       if (tileentity != null) {
-         UpdateTileEntityPacket supdatetileentitypacket = tileentity.getUpdatePacket();
-         if (supdatetileentitypacket != null) {
-            this.broadcast(supdatetileentitypacket, false);
+         UpdateTileEntityPacket updatePacket = tileentity.getUpdatePacket();
+         if (updatePacket != null) {
+            this.broadcast(updatePacket, false);
          }
       }
 
@@ -242,7 +242,7 @@ public class ChunkHolder {
       int i = status.getIndex();
       CompletableFuture<Either<ChunkAccess, ChunkHolder.UnloadedChunk>> completablefuture = this.chunkFutures.get(i);
       if (completablefuture != null) {
-         Either<ChunkAccess, ChunkHolder.UnloadedChunk> either = completablefuture.getNow((Either<ChunkAccess, ChunkHolder.UnloadedChunk>)null);
+         Either<ChunkAccess, ChunkHolder.UnloadedChunk> either = completablefuture.getNow(null);
          // A pending future, or one holding a chunk, is reused. A slot finished with an unloaded
          // result is rescheduled if the current level now reaches this status.
          if (either == null || either.left().isPresent()) {
@@ -251,10 +251,10 @@ public class ChunkHolder {
       }
 
       if (getStatus(this.ticketLevel).isOrAfter(status)) {
-         CompletableFuture<Either<ChunkAccess, ChunkHolder.UnloadedChunk>> completablefuture1 = chunkManagerIn.scheduleChunk(this, status);
-         this.chainChunkFuture(completablefuture1);
-         this.chunkFutures.set(i, completablefuture1);
-         return completablefuture1;
+         CompletableFuture<Either<ChunkAccess, ChunkHolder.UnloadedChunk>> scheduledFuture = chunkManagerIn.scheduleChunk(this, status);
+         this.chainChunkFuture(scheduledFuture);
+         this.chunkFutures.set(i, scheduledFuture);
+         return scheduledFuture;
       } else {
          return completablefuture == null ? UNLOADED_CHUNK_FUTURE : completablefuture;
       }
@@ -265,12 +265,11 @@ public class ChunkHolder {
       // otherwise carries the previous chunk forward. If either side fails, the chain completes
       // exceptionally.
       this.chainedChunkFuture = this.chainedChunkFuture.thenCombine(eitherChunk, (chunkAccess, either) -> {
-         Object chunkAccess1 = either.map((chunk) -> {
+         return either.map((chunk) -> {
             return chunk;
          }, (unloaded) -> {
             return chunkAccess;
          });
-         return (ChunkAccess)chunkAccess1;
       });
    }
 
@@ -299,15 +298,15 @@ public class ChunkHolder {
    }
 
    protected void updateFutures(ChunkManager chunkManagerIn) {
-      ChunkStatus chunkstatus = getStatus(this.oldTicketLevel);
-      ChunkStatus chunkstatus1 = getStatus(this.ticketLevel);
-      boolean flag = this.oldTicketLevel <= ChunkManager.MAX_LOADED_LEVEL;
-      boolean flag1 = this.ticketLevel <= ChunkManager.MAX_LOADED_LEVEL;
-      LocationType locationType = getLocationType(this.oldTicketLevel);
-      LocationType locationType1 = getLocationType(this.ticketLevel);
+      ChunkStatus oldStatus = getStatus(this.oldTicketLevel);
+      ChunkStatus newStatus = getStatus(this.ticketLevel);
+      boolean wasLoaded = this.oldTicketLevel <= ChunkManager.MAX_LOADED_LEVEL;
+      boolean isLoaded = this.ticketLevel <= ChunkManager.MAX_LOADED_LEVEL;
+      LocationType oldLocationType = getLocationType(this.oldTicketLevel);
+      LocationType newLocationType = getLocationType(this.ticketLevel);
       // Only runs when the previous level was loaded, so no slot is touched on the first rise out
       // of the unloaded range.
-      if (flag) {
+      if (wasLoaded) {
          // A fresh unloaded marker naming this position, distinct from the shared UNLOADED
          // instance.
          Either<ChunkAccess, ChunkHolder.UnloadedChunk> either = Either.right(new ChunkHolder.UnloadedChunk() {
@@ -321,7 +320,7 @@ public class ChunkHolder {
          // old one, with an unloaded result. If the new level is not loaded at all, this starts at
          // index 0. Completing a future that is already done changes nothing, and an empty slot
          // gets a completed unloaded future.
-         for(int i = flag1 ? chunkstatus1.getIndex() + 1 : 0; i <= chunkstatus.getIndex(); ++i) {
+         for(int i = isLoaded ? newStatus.getIndex() + 1 : 0; i <= oldStatus.getIndex(); ++i) {
             CompletableFuture<Either<ChunkAccess, ChunkHolder.UnloadedChunk>> completablefuture = this.chunkFutures.get(i);
             if (completablefuture != null) {
                completablefuture.complete(either);
@@ -331,43 +330,43 @@ public class ChunkHolder {
          }
       }
 
-      boolean flag5 = locationType.isAtLeast(ChunkHolder.LocationType.BORDER);
-      boolean flag6 = locationType1.isAtLeast(ChunkHolder.LocationType.BORDER);
+      boolean wasBorder = oldLocationType.isAtLeast(ChunkHolder.LocationType.BORDER);
+      boolean isBorder = newLocationType.isAtLeast(ChunkHolder.LocationType.BORDER);
       // This only switches accessibility on. updateAccessible recomputes it and can switch it off
       // again.
-      this.accessible |= flag6;
-      if (!flag5 && flag6) {
+      this.accessible |= isBorder;
+      if (!wasBorder && isBorder) {
          this.borderChunkFuture = chunkManagerIn.prepareBorderChunk(this);
          this.chainChunkFuture(this.borderChunkFuture);
       }
 
-      if (flag5 && !flag6) {
-         CompletableFuture<Either<LevelChunk, ChunkHolder.UnloadedChunk>> completablefuture1 = this.borderChunkFuture;
+      if (wasBorder && !isBorder) {
+         CompletableFuture<Either<LevelChunk, ChunkHolder.UnloadedChunk>> oldBorderChunkFuture = this.borderChunkFuture;
          this.borderChunkFuture = UNLOADED_LEVEL_CHUNK_FUTURE;
          // On leaving border range, the chain waits for the old border future and reports a loaded
          // chunk as inaccessible once it arrives.
-         this.chainChunkFuture(completablefuture1.thenApply((either) -> {
+         this.chainChunkFuture(oldBorderChunkFuture.thenApply((either) -> {
             return either.ifLeft(chunkManagerIn::onChunkInaccessible);
          }));
       }
 
-      boolean flag7 = locationType.isAtLeast(ChunkHolder.LocationType.TICKING);
-      boolean flag2 = locationType1.isAtLeast(ChunkHolder.LocationType.TICKING);
-      if (!flag7 && flag2) {
+      boolean wasTicking = oldLocationType.isAtLeast(ChunkHolder.LocationType.TICKING);
+      boolean isTicking = newLocationType.isAtLeast(ChunkHolder.LocationType.TICKING);
+      if (!wasTicking && isTicking) {
          this.tickingChunkFuture = chunkManagerIn.prepareTickingChunk(this);
          this.chainChunkFuture(this.tickingChunkFuture);
       }
 
-      if (flag7 && !flag2) {
+      if (wasTicking && !isTicking) {
          // Waiters on a pending ticking future receive the unloaded result instead of hanging. The
          // field is then reset to the shared unloaded future.
          this.tickingChunkFuture.complete(UNLOADED_LEVEL_CHUNK_EITHER);
          this.tickingChunkFuture = UNLOADED_LEVEL_CHUNK_FUTURE;
       }
 
-      boolean flag3 = locationType.isAtLeast(ChunkHolder.LocationType.ENTITY_TICKING);
-      boolean flag4 = locationType1.isAtLeast(ChunkHolder.LocationType.ENTITY_TICKING);
-      if (!flag3 && flag4) {
+      boolean wasEntityTicking = oldLocationType.isAtLeast(ChunkHolder.LocationType.ENTITY_TICKING);
+      boolean isEntityTicking = newLocationType.isAtLeast(ChunkHolder.LocationType.ENTITY_TICKING);
+      if (!wasEntityTicking && isEntityTicking) {
          // A rise into entity ticking expects the previous fall to have reset this field to the
          // shared unloaded future.
          if (this.entityTickingChunkFuture != UNLOADED_LEVEL_CHUNK_FUTURE) {
@@ -378,7 +377,7 @@ public class ChunkHolder {
          this.chainChunkFuture(this.entityTickingChunkFuture);
       }
 
-      if (flag3 && !flag4) {
+      if (wasEntityTicking && !isEntityTicking) {
          this.entityTickingChunkFuture.complete(UNLOADED_LEVEL_CHUNK_EITHER);
          this.entityTickingChunkFuture = UNLOADED_LEVEL_CHUNK_FUTURE;
       }
@@ -431,7 +430,7 @@ public class ChunkHolder {
    }
 
    public interface LevelUpdater {
-      void update(ChunkPos chunkPosIn, IntSupplier intSupplierIn, int newQueueLevel, IntConsumer intConsumerIn);
+      void update(ChunkPos chunkPosIn, IntSupplier queueLevelGetter, int newQueueLevel, IntConsumer queueLevelSetter);
    }
 
    public interface UnloadedChunk {
