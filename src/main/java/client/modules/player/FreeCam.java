@@ -60,10 +60,10 @@ public class FreeCam extends Module {
                 MovementUtil.setSpeed(speedXZ.getValue(), fakePlayer);
                 fakePlayer.noClip = true;
                 fakePlayer.setOnGround(false);
-                if (clientContext.getInstance().gameSettings.keyBindJump.isKeyDown()) {
+                if (clientContext.gameSettings.keyBindJump.isKeyDown()) {
                     fakePlayer.setPosition(fakePlayer.getPosX(), fakePlayer.getPosY() + speedY.getValue(), fakePlayer.getPosZ());
                 }
-                if (clientContext.getInstance().gameSettings.keyBindSneak.isKeyDown()) {
+                if (clientContext.gameSettings.keyBindSneak.isKeyDown()) {
                     fakePlayer.setPosition(fakePlayer.getPosX(), fakePlayer.getPosY() - speedY.getValue(), fakePlayer.getPosZ());
                 }
                 fakePlayer.abilities.isFlying = true;
@@ -115,7 +115,7 @@ public class FreeCam extends Module {
         super.onDisable();
         if (clientContext.player != null) {
             removeFakePlayer();
-            clientContext.setRenderViewEntity((Entity) null);
+            clientContext.setRenderViewEntity(null);
             clientContext.player.motion.y = 0.0;
             clientContext.player.movementInput = new MovementInputFromOptions(clientContext.gameSettings);
         }
@@ -167,7 +167,7 @@ public class FreeCam extends Module {
 
     private void addFakePlayerToWorld() {
         cachedView = clientContext.player.getPositionVec();
-        clientContext.world.addEntity(1337228, (Entity) fakePlayer);
+        clientContext.world.addEntity(1337228, fakePlayer);
     }
 
     private void removeFakePlayer() {
