@@ -91,8 +91,8 @@ public class ConfigEntry extends Element {
         // The whole list is rebuilt, so every entry, this one included, is replaced by a fresh one
         // with saved false and zero hover.
         ConfigScreen.configEntries.clear();
-        for (String config : Client.configManager.getConfigNames()) {
-            ConfigScreen.configEntries.add(new ConfigEntry(Client.configManager.findConfig(config)));
+        for (String name : Client.configManager.getConfigNames()) {
+            ConfigScreen.configEntries.add(new ConfigEntry(Client.configManager.findConfig(name)));
         }
     }
 

@@ -11,8 +11,8 @@ public class ConfigScreen {
 
     public void init() {
         configEntries.clear();
-        for (String config : Client.configManager.getConfigNames()) {
-            configEntries.add(new ConfigEntry(Client.configManager.findConfig(config)));
+        for (String name : Client.configManager.getConfigNames()) {
+            configEntries.add(new ConfigEntry(Client.configManager.findConfig(name)));
         }
     }
 
